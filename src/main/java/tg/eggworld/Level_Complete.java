@@ -365,6 +365,7 @@ public class Level_Complete {
 				&& touchy <= screenH * 685 / 800) {
 			GameCanvas.homepage = true;
 			GameCanvas.Levelfailepage = false;
+			GameCanvas.levelcompletepage = false;
 			GameCanvas.levelpage = false;
 			// Going home still moves to the next level and can raise the unlocked level, the same
 			// as the next button.

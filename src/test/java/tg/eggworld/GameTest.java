@@ -1,14 +1,19 @@
 package tg.eggworld;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Starts MainActivity as the player finds it and reaches its GameCanvas: frames go through
@@ -24,10 +29,11 @@ public abstract class GameTest {
 	public void startGame() {
 		// The game keeps its state in statics, which outlive a test: its own Back from a level
 		// clears the board, and the page flags go back to the splash.
-		GameCanvas.Gameplay1 = true;
-		new MainActivity().onBackPressed();
 		GameCanvas.homepage = GameCanvas.levelpage = GameCanvas.helppage = GameCanvas.aboutuspage = false;
 		GameCanvas.levelcompletepage = GameCanvas.Levelfailepage = false;
+		GameCanvas.Gameplay1 = true;
+		new MainActivity().onBackPressed();
+		GameCanvas.homepage = false;
 		GameCanvas.splashScreen = true;
 		SplashScreen.start = 0;
 		MainActivity.user_level = 1;
@@ -54,5 +60,26 @@ public abstract class GameTest {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(1);
+	}
+
+	/** Whether a frame so far drew a text holding these words. */
+	boolean drewText(String words) {
+		for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++)
+			if (shadowOf(canvas).getDrawnTextEvent(i).text.contains(words))
+				return true;
+		return false;
+	}
+
+	/** Waits out the splash, as the player does. */
+	void reachHome() {
+		frames(1);
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+		frames(1);
+	}
+
+	/** From home: Play, then the level's cell on the level page. */
+	void startLevel(int level) {
+		tap(240, 400);
+		tap(78 + 96 * ((level - 1) % 4), 200 + 96 * ((level - 1) / 4));
 	}
 }

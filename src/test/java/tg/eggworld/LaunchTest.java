@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.view.SurfaceHolder;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import utility.Ads;
 
@@ -43,8 +40,7 @@ public class LaunchTest extends GameTest {
 	public void splashHandsOverToTheHomePage() {
 		frames(1);
 		assertTrue(GameCanvas.splashScreen);
-		ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
-		frames(1);
+		reachHome();
 		assertFalse(GameCanvas.splashScreen);
 		assertTrue(GameCanvas.homepage);
 	}
