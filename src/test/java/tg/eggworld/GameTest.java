@@ -82,4 +82,12 @@ public abstract class GameTest {
 		tap(240, 400);
 		tap(78 + 96 * ((level - 1) % 4), 200 + 96 * ((level - 1) / 4));
 	}
+
+	/** Reaches the level as the player does and waits until the tray has slid in. */
+	void play(int level) {
+		MainActivity.user_level = level;
+		reachHome();
+		startLevel(level);
+		frames(80);
+	}
 }
