@@ -12,11 +12,14 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import utility.GameInfo;
 
+// real pixels: the legacy canvas cannot draw the tray while it is partly off screen
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PagesTest extends GameTest {
 
 	@Test
@@ -39,6 +42,7 @@ public class PagesTest extends GameTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.LEGACY) // which keeps the drawn text
 	public void aboutAndHelpDrawTheirTextAndBackReturnsHome() {
 		reachHome();
 		tap(270, 756);
