@@ -455,6 +455,7 @@ public class Level_Complete {
 			Gameplay1.alb.clear();
 			Gameplay1.xbpos.clear();
 			Gameplay1.ybpos.clear();
+			Gameplay1.noofeggs = 0;
 			Gameplay1.movetray = -300;
 			Gameplay1.istraymove = true;
 			Gameplay1.touch = false;

@@ -84,10 +84,12 @@ public class PagesTest extends GameTest {
 		assertEquals(10, Gameplay1.p);
 		assertTrue(GameCanvas.Gameplay1);
 		Gameplay1.p = 0;
+		Gameplay1.noofeggs = 15;
 		frames(1);
 		tap(238, 650);
 		assertEquals(2, Gameplay1.level);
 		assertEquals(10, Gameplay1.p);
+		assertEquals(0, Gameplay1.noofeggs);
 		assertTrue(GameCanvas.Gameplay1);
 		Gameplay1.p = 0;
 		frames(1);
