@@ -847,8 +847,8 @@ public class Gameplay1 {
 				}
 			}
 
-			// draw runs level1 on every level, so reaching p <= 0 ends any level as complete.
-			if (p <= 0) {
+			// Levels 1 and 2 end as complete once p reaches 0; later levels check their own colours.
+			if (level < 3 && p <= 0) {
 				movetray = 0;
 				GameCanvas.Gameplay1 = false;
 				GameCanvas.levelcompletepage = true;
@@ -1509,8 +1509,8 @@ public class Gameplay1 {
 				}
 			}
 
-			// Level 5 needs all four colours done.
-			if (level == 5 && q1 <= 0 && q <= 0 && p <= 0 && q2 <= 0) {
+			// Level 5 and every level after it need all four colours done.
+			if (level >= 5 && q1 <= 0 && q <= 0 && p <= 0 && q2 <= 0) {
 				movetray = 0;
 				GameCanvas.Gameplay1 = false;
 				GameCanvas.levelcompletepage = true;

@@ -47,6 +47,17 @@ public class GameplayTest extends GameTest {
 	}
 
 	@Test
+	public void laterLevelsCompleteOnlyWhenEveryColourIsDone() {
+		play(6);
+		Gameplay1.p = Gameplay1.q = Gameplay1.q1 = 0;
+		frames(1);
+		assertTrue(GameCanvas.Gameplay1);
+		Gameplay1.q2 = 0;
+		frames(1);
+		assertTrue(GameCanvas.levelcompletepage);
+	}
+
+	@Test
 	public void missedEggsFryAndVanishAndMoreThanTwentyFailTheLevel() throws InterruptedException {
 		play(1);
 		place(Gameplay1.xpos, Gameplay1.ypos, 20, 0, GameCanvas.screenHeight * 0.86f);
