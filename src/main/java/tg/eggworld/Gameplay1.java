@@ -1379,6 +1379,10 @@ public class Gameplay1 {
 						istraymove = true;
 						touch_tray = false;
 						al_tray.clear();
+						egg1_collect = 0;
+						egg2_collect = 0;
+						egg3_collect = 0;
+						egg4_collect = 0;
 
 						alb.remove(j);
 						xbpos.clear();

@@ -104,11 +104,16 @@ public class GameplayTest extends GameTest {
 		play(6);
 		assertEquals(2, Gameplay1.q4);
 		float y = GameCanvas.screenHeight * 0.79f;
+		place(Gameplay1.xpos, Gameplay1.ypos, 3, GameCanvas.gp.touchx, y);
 		place(Gameplay1.xbpos, Gameplay1.ybpos, 1, GameCanvas.gp.touchx, y);
 		frames(1);
 		assertEquals(1, Gameplay1.q4);
 		assertFalse(Gameplay1.touch);
-		frames(200);
+		// the eggs blown up with the tray are not counted when a later tray ships
+		frames(60);
+		assertTrue(Gameplay1.istraymove);
+		assertEquals(0, Gameplay1.egg1_collect);
+		frames(140);
 		assertTrue(Gameplay1.touch);
 		assertFalse(Gameplay1.istraymove);
 		place(Gameplay1.xbpos, Gameplay1.ybpos, 1, GameCanvas.gp.touchx, y);
