@@ -199,6 +199,7 @@ public class MainActivity extends Activity {
 						@Override
 						public void onClick(DialogInterface arg0, int arg1) {
 
+							saveState();
 							Intent l = new Intent(Intent.ACTION_VIEW, Uri
 									.parse(GameInfo.RateUrl));
 							startActivity(l);
