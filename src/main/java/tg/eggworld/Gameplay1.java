@@ -500,7 +500,7 @@ public class Gameplay1 {
 					(screenW * 0.51f + GameCanvas.egg4.getWidth()) - GameCanvas.egg4.getWidth() * 0.30f,
 					screenH * 0.005f + GameCanvas.egg4.getHeight() - GameCanvas.egg4.getHeight() * 0.04f);
 
-			canvas.drawBitmap(GameCanvas.egg3, egg, egg_scr, null);
+			canvas.drawBitmap(GameCanvas.egg4, egg, egg_scr, null);
 			frame_c3++;
 
 			// The icon switches frame every 50 calls and wraps back to 0 after frame 1.
@@ -860,8 +860,10 @@ public class Gameplay1 {
 			// handed back to the finger.
 			if (istraymove) {
 				canvas.drawBitmap(GameCanvas.tray, movetray, screenH * 0.8f, null);
-				if (movetray < GameCanvas.screenWidth * 0.3f  && !is_pause) {
-					movetray += screenW / 50;
+				if (movetray < GameCanvas.screenWidth * 0.3f) {
+					if (!is_pause) {
+						movetray += screenW / 50;
+					}
 				} else {
 					touchx = movetray + GameCanvas.tray.getWidth() / 2;
 					al_tray.removeAll(al_tray);
@@ -1343,6 +1345,7 @@ public class Gameplay1 {
 							touchx = 220;
 							touch = true;
 						}
+						continue;
 					}
 
 				}
@@ -1357,7 +1360,7 @@ public class Gameplay1 {
 			for (int j = 0; j < alb.size(); j++) {
 				// The blast is an 11-frame strip, drawn centred on where the bomb landed at 55% of
 				// the height. frame_exp steps every 5 passes.
-				if (frame_exp <= 11) {
+				if (frame_exp < 11) {
 					Rect bomb = new Rect(frame_exp * GameCanvas.blast.getWidth() / 11, 0, (frame_exp + 1) * GameCanvas.blast.getWidth() / 11,
 							GameCanvas.blast.getHeight());
 					RectF bomb_scr = new RectF(alb.get(j) - GameCanvas.blast.getWidth() / 11, screenH * .55f, alb.get(j)
