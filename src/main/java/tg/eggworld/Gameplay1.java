@@ -254,21 +254,21 @@ public class Gameplay1 {
 			level1(canvas);
 			level2(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 
 		} else if (level == 5) {
 
 			level1(canvas);
 			level2(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level5(canvas);
 
 		} else if (level == 6) {
 			level1(canvas);
 			level2(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level5(canvas);
 			level6(canvas);
 
@@ -277,154 +277,154 @@ public class Gameplay1 {
 		else if (level == 7) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
 			level7(canvas);
 		} else if (level == 8) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
 			level8(canvas);
 		} else if (level == 9) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
 			level9(canvas);
 		} else if (level == 10) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 
 		} else if (level == 11) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level11(canvas);
 
 		} else if (level == 12) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level12(canvas);
 
 		} else if (level == 13) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level13(canvas);
 
 		} else if (level == 14) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level14(canvas);
 
 		} else if (level == 15) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level15(canvas);
 		} else if (level == 16) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level16(canvas);
 
 		} else if (level == 17) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level17(canvas);
 
 		} else if (level == 18) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level18(canvas);
 
 		} else if (level == 19) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level19(canvas);
 		} else if (level == 20) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level20(canvas);
 
 		} else if (level == 21) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level21(canvas);
 
 		} else if (level == 22) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level22(canvas);
 
 		} else if (level == 23) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level23(canvas);
 
 		} else if (level == 24) {
 			level1(canvas);
 			level3(canvas);
-			lavel4(canvas);
+			level4(canvas);
 			level6(canvas);
 			level5(canvas);
-			lavel10(canvas);
+			level10(canvas);
 			level24(canvas);
 
 		}
@@ -488,7 +488,7 @@ public class Gameplay1 {
 
 	}
 
-	private void lavel10(Canvas canvas) {
+	private void level10(Canvas canvas) {
 		try {
 			// The egg sheet is a two-frame strip laid side by side, and fram3 (0 or 1) picks the
 			// half. With a 200 px wide sheet, frame 1 takes source x 100 to 200.
@@ -1401,7 +1401,7 @@ public class Gameplay1 {
 		}
 	}
 
-	private void lavel4(Canvas canvas) {
+	private void level4(Canvas canvas) {
 		try {
 			Rect egg = new Rect(fram2 * GameCanvas.egg3.getWidth() / 2, 0, fram2 * GameCanvas.egg3.getWidth() / 2
 					+ GameCanvas.egg3.getWidth() / 2, GameCanvas.egg3.getHeight());
