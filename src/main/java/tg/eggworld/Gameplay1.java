@@ -760,13 +760,13 @@ public class Gameplay1 {
 			// adding positions to draw yellow egg - starting postion as hen1
 			for (int i = 0; i < xpos.size(); i++) {
 				if (sprit) {
-					Rect egg1 = new Rect(frame10 * GameCanvas.egg1.getWidth() / 2, 0, frame10
+					Rect srcEgg = new Rect(frame10 * GameCanvas.egg1.getWidth() / 2, 0, frame10
 							* GameCanvas.egg1.getWidth() / 2 + GameCanvas.egg1.getWidth() / 2, GameCanvas.egg1
 							.getHeight());
 
-					RectF egg_scr1 = new RectF(xpos.get(i), ypos.get(i), xpos.get(i) + GameCanvas.egg1.getWidth() / 2,
+					RectF dstEgg = new RectF(xpos.get(i), ypos.get(i), xpos.get(i) + GameCanvas.egg1.getWidth() / 2,
 							ypos.get(i) + GameCanvas.egg1.getHeight());
-					canvas.drawBitmap(GameCanvas.egg1, egg1, egg_scr1, null);
+					canvas.drawBitmap(GameCanvas.egg1, srcEgg, dstEgg, null);
 
 					if (!is_pause) {
 						frame_counter3++;
@@ -932,13 +932,13 @@ public class Gameplay1 {
 			for (int i = 0; i < xrpos.size(); i++) {
 				if (sprit1) {
 
-					Rect egg1 = new Rect(frame11 * GameCanvas.egg2.getWidth() / 2, 0, frame11
+					Rect srcEgg = new Rect(frame11 * GameCanvas.egg2.getWidth() / 2, 0, frame11
 							* GameCanvas.egg2.getWidth() / 2 + GameCanvas.egg2.getWidth() / 2, GameCanvas.egg2
 							.getHeight());
 
-					RectF egg_scr1 = new RectF(xrpos.get(i), yrpos.get(i), xrpos.get(i) + GameCanvas.egg2.getWidth() / 2, yrpos.get(i)
+					RectF dstEgg = new RectF(xrpos.get(i), yrpos.get(i), xrpos.get(i) + GameCanvas.egg2.getWidth() / 2, yrpos.get(i)
 							+ GameCanvas.egg2.getHeight());
-					canvas.drawBitmap(GameCanvas.egg2, egg1, egg_scr1, null);
+					canvas.drawBitmap(GameCanvas.egg2, srcEgg, dstEgg, null);
 
 					frame_counter3++;
 
@@ -1044,12 +1044,12 @@ public class Gameplay1 {
 			}
 			for (int i = 0; i < xspos.size(); i++) {
 				if (sprit2) {
-					Rect egg1 = new Rect(frame8 * GameCanvas.egg3.getWidth() / 2, 0, frame8
+					Rect srcEgg = new Rect(frame8 * GameCanvas.egg3.getWidth() / 2, 0, frame8
 							* GameCanvas.egg3.getWidth() / 2 + GameCanvas.egg3.getWidth() / 2, GameCanvas.egg3
 							.getHeight());
-					RectF egg_scr1 = new RectF(xspos.get(i), yspos.get(i), xspos.get(i) + GameCanvas.egg3.getWidth() / 2, yspos.get(i)
+					RectF dstEgg = new RectF(xspos.get(i), yspos.get(i), xspos.get(i) + GameCanvas.egg3.getWidth() / 2, yspos.get(i)
 							+ GameCanvas.egg3.getHeight());
-					canvas.drawBitmap(GameCanvas.egg3, egg1, egg_scr1, null);
+					canvas.drawBitmap(GameCanvas.egg3, srcEgg, dstEgg, null);
 					frame_counter3++;
 
 					if (frame_counter3 % 50 == 0) {
@@ -1151,10 +1151,10 @@ public class Gameplay1 {
 			// Hens use 13-frame strips drawn into a box 20% of the width by 10% of the height. The
 			// frame advances every 4 frames and cycles 1 to 12, since 13 wraps to 1.
 			if (movingright) {
-				Rect hen = new Rect(frame * GameCanvas.hen1.getWidth() / 13, 0, (frame + 1) * GameCanvas.hen1.getWidth() / 13, GameCanvas.hen1
+				Rect srcHen = new Rect(frame * GameCanvas.hen1.getWidth() / 13, 0, (frame + 1) * GameCanvas.hen1.getWidth() / 13, GameCanvas.hen1
 						.getHeight());
-				RectF hen11 = new RectF(x1, y1, x1 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
-				canvas.drawBitmap(GameCanvas.hen1, hen, hen11, null);
+				RectF dstHen = new RectF(x1, y1, x1 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				canvas.drawBitmap(GameCanvas.hen1, srcHen, dstHen, null);
 				frame_counter++;
 				if (!is_pause) {
 					if ((frame_counter % 4) == 0) {
@@ -1174,10 +1174,10 @@ public class Gameplay1 {
 					x1 = x1 - screenW * 0.008f;
 				}
 
-				Rect hen = new Rect(frame1 * GameCanvas.hen2.getWidth() / 13, 0, (frame1 + 1) * GameCanvas.hen2.getWidth() / 13, GameCanvas.hen2
+				Rect srcHen = new Rect(frame1 * GameCanvas.hen2.getWidth() / 13, 0, (frame1 + 1) * GameCanvas.hen2.getWidth() / 13, GameCanvas.hen2
 						.getHeight());
-				RectF hen22 = new RectF(x1, y1, x1 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
-				canvas.drawBitmap(GameCanvas.hen2, hen, hen22, null);
+				RectF dstHen = new RectF(x1, y1, x1 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				canvas.drawBitmap(GameCanvas.hen2, srcHen, dstHen, null);
 				frame_counter++;
 				if (!is_pause) {
 					if ((frame_counter % 4) == 0) {
@@ -1195,10 +1195,10 @@ public class Gameplay1 {
 			if (x2 > screenW - GameCanvas.hen3.getWidth() / 13)
 				movingright1 = false;
 			if (movingright1) {
-				Rect hen1 = new Rect(frame2 * GameCanvas.hen3.getWidth() / 13, 0, (frame2 + 1) * GameCanvas.hen3.getWidth() / 13, GameCanvas.hen3
+				Rect srcHen = new Rect(frame2 * GameCanvas.hen3.getWidth() / 13, 0, (frame2 + 1) * GameCanvas.hen3.getWidth() / 13, GameCanvas.hen3
 						.getHeight());
-				RectF hen33 = new RectF(x2, y1, x2 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
-				canvas.drawBitmap(GameCanvas.hen3, hen1, hen33, null);
+				RectF dstHen = new RectF(x2, y1, x2 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				canvas.drawBitmap(GameCanvas.hen3, srcHen, dstHen, null);
 				frame_counter1++;
 				if (!is_pause) {
 					if ((frame_counter1 % 4) == 0) {
@@ -1216,11 +1216,11 @@ public class Gameplay1 {
 				if (!is_pause) {
 					x2 = x2 - screenW * 0.007f;
 				}
-				Rect hen1 = new Rect(frame3 * GameCanvas.hen2.getWidth() / 13, 0, (frame3 + 1) * GameCanvas.hen3.getWidth() / 13, GameCanvas.hen3
+				Rect srcHen = new Rect(frame3 * GameCanvas.hen2.getWidth() / 13, 0, (frame3 + 1) * GameCanvas.hen3.getWidth() / 13, GameCanvas.hen3
 						.getHeight());
-				RectF hen44 = new RectF(x2, y1, x2 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				RectF dstHen = new RectF(x2, y1, x2 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
 
-				canvas.drawBitmap(GameCanvas.hen4, hen1, hen44, null);
+				canvas.drawBitmap(GameCanvas.hen4, srcHen, dstHen, null);
 				frame_counter1++;
 				if (!is_pause) {
 					if ((frame_counter1 % 4) == 0) {
@@ -1237,10 +1237,10 @@ public class Gameplay1 {
 			if (x3 > screenW - GameCanvas.hen5.getWidth() / 13)
 				movingright2 = false;
 			if (movingright2) {
-				Rect hen2 = new Rect(frame4 * GameCanvas.hen5.getWidth() / 13, 0, (frame4 + 1) * GameCanvas.hen5.getWidth() / 13, GameCanvas.hen5
+				Rect srcHen = new Rect(frame4 * GameCanvas.hen5.getWidth() / 13, 0, (frame4 + 1) * GameCanvas.hen5.getWidth() / 13, GameCanvas.hen5
 						.getHeight());
-				RectF hen55 = new RectF(x3, y1, x3 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
-				canvas.drawBitmap(GameCanvas.hen5, hen2, hen55, null);
+				RectF dstHen = new RectF(x3, y1, x3 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				canvas.drawBitmap(GameCanvas.hen5, srcHen, dstHen, null);
 				frame_counter2++;
 				if (!is_pause) {
 					if ((frame_counter2 % 4) == 0) {
@@ -1258,11 +1258,11 @@ public class Gameplay1 {
 				if (!is_pause) {
 					x3 = x3 - screenW * 0.005f;
 				}
-				Rect hen1 = new Rect(frame5 * GameCanvas.hen6.getWidth() / 13, 0, (frame5 + 1) * GameCanvas.hen6.getWidth() / 13, GameCanvas.hen6
+				Rect srcHen = new Rect(frame5 * GameCanvas.hen6.getWidth() / 13, 0, (frame5 + 1) * GameCanvas.hen6.getWidth() / 13, GameCanvas.hen6
 						.getHeight());
-				RectF hen66 = new RectF(x3, y1, x3 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
+				RectF dstHen = new RectF(x3, y1, x3 + GameCanvas.screenWidth * 0.2f, y1 + GameCanvas.screenHeight * 0.1f);
 
-				canvas.drawBitmap(GameCanvas.hen6, hen1, hen66, null);
+				canvas.drawBitmap(GameCanvas.hen6, srcHen, dstHen, null);
 				frame_counter2++;
 				if (!is_pause) {
 					if ((frame_counter2 % 4) == 0) {
@@ -1361,11 +1361,11 @@ public class Gameplay1 {
 				// The blast is an 11-frame strip, drawn centred on where the bomb landed at 55% of
 				// the height. frame_exp steps every 5 passes.
 				if (frame_exp < 11) {
-					Rect bomb = new Rect(frame_exp * GameCanvas.blast.getWidth() / 11, 0, (frame_exp + 1) * GameCanvas.blast.getWidth() / 11,
+					Rect srcBlast = new Rect(frame_exp * GameCanvas.blast.getWidth() / 11, 0, (frame_exp + 1) * GameCanvas.blast.getWidth() / 11,
 							GameCanvas.blast.getHeight());
-					RectF bomb_scr = new RectF(alb.get(j) - GameCanvas.blast.getWidth() / 11, screenH * .55f, alb.get(j)
+					RectF dstBlast = new RectF(alb.get(j) - GameCanvas.blast.getWidth() / 11, screenH * .55f, alb.get(j)
 							+ GameCanvas.blast.getWidth() / 11, screenH * .55f + GameCanvas.blast.getHeight());
-					canvas.drawBitmap(GameCanvas.blast, bomb, bomb_scr, null);
+					canvas.drawBitmap(GameCanvas.blast, srcBlast, dstBlast, null);
 				}
 				frame_counter_blast++;
 				if (frame_counter_blast % 5 == 0) {
@@ -1451,11 +1451,11 @@ public class Gameplay1 {
 			for (int i = 0; i < xmpos.size(); i++) {
 				if (sprit1) {
 
-					Rect egg1 = new Rect(frame9 * GameCanvas.egg4.getWidth() / 2, 0, frame9 * GameCanvas.egg4.getWidth() / 2
+					Rect srcEgg = new Rect(frame9 * GameCanvas.egg4.getWidth() / 2, 0, frame9 * GameCanvas.egg4.getWidth() / 2
 							+ GameCanvas.egg4.getWidth() / 2, GameCanvas.egg4.getHeight());
-					RectF egg_scr1 = new RectF(xmpos.get(i), ympos.get(i), xmpos.get(i) + GameCanvas.egg4.getWidth() / 2, ympos.get(i)
+					RectF dstEgg = new RectF(xmpos.get(i), ympos.get(i), xmpos.get(i) + GameCanvas.egg4.getWidth() / 2, ympos.get(i)
 							+ GameCanvas.egg4.getHeight());
-					canvas.drawBitmap(GameCanvas.egg4, egg1, egg_scr1, null);
+					canvas.drawBitmap(GameCanvas.egg4, srcEgg, dstEgg, null);
 					frame_counter4++;
 					if (frame_counter4 % 50 == 0) {
 						frame9++;
@@ -1555,10 +1555,10 @@ public class Gameplay1 {
 				movingright4 = false;
 			// The fourth hen walks the lower row, y2, at 0.4% of the width per frame.
 			if (movingright4) {
-				Rect hen2 = new Rect(frame6 * GameCanvas.hen7.getWidth() / 13, 0, (frame6 + 1) * GameCanvas.hen7.getWidth() / 13, GameCanvas.hen7
+				Rect srcHen = new Rect(frame6 * GameCanvas.hen7.getWidth() / 13, 0, (frame6 + 1) * GameCanvas.hen7.getWidth() / 13, GameCanvas.hen7
 						.getHeight());
-				RectF hen55 = new RectF(x4, y2, x4 + GameCanvas.screenWidth * 0.2f, y2 + GameCanvas.screenHeight * 0.1f);
-				canvas.drawBitmap(GameCanvas.hen7, hen2, hen55, null);
+				RectF dstHen = new RectF(x4, y2, x4 + GameCanvas.screenWidth * 0.2f, y2 + GameCanvas.screenHeight * 0.1f);
+				canvas.drawBitmap(GameCanvas.hen7, srcHen, dstHen, null);
 				frame_counter5++;
 				if (!is_pause) {
 					if ((frame_counter5 % 4) == 0) {
@@ -1574,11 +1574,11 @@ public class Gameplay1 {
 			} else {
 				if (!is_pause)
 					x4 = x4 - screenW * 0.004f;
-				Rect hen1 = new Rect(frame7 * GameCanvas.hen8.getWidth() / 13, 0, (frame7 + 1)
+				Rect srcHen = new Rect(frame7 * GameCanvas.hen8.getWidth() / 13, 0, (frame7 + 1)
 						* GameCanvas.hen8.getWidth() / 13, GameCanvas.hen8.getHeight());
-				RectF hen66 = new RectF(x4, y2, x4 + GameCanvas.screenWidth * 0.2f, y2 + GameCanvas.screenHeight * 0.1f);
+				RectF dstHen = new RectF(x4, y2, x4 + GameCanvas.screenWidth * 0.2f, y2 + GameCanvas.screenHeight * 0.1f);
 
-				canvas.drawBitmap(GameCanvas.hen8, hen1, hen66, null);
+				canvas.drawBitmap(GameCanvas.hen8, srcHen, dstHen, null);
 				frame_counter5++;
 				if (!is_pause) {
 					if ((frame_counter5 % 4) == 0) {
