@@ -59,11 +59,9 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
 		GameCanvas.context = context;
 		getHolder().addCallback(this);
 		setFocusable(true);
-		DisplayMetrics dm = new DisplayMetrics();
-
 		// Screen size in pixels is read once here, and every bitmap, text size and page layout is
 		// a fraction of it.
-		dm = context.getResources().getDisplayMetrics();
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		screenHeight = dm.heightPixels;
 		screenWidth = dm.widthPixels;
 		 tf = Typeface.createFromAsset(context.getAssets(),"font/2Dumb.ttf");

@@ -64,8 +64,7 @@ public class Level_Complete {
 				scrollX = 0;
 			}
 			GameCanvas.tfPaint.setTextSize(GameCanvas.screenHeight * .04f);
-			float txtWidth = 0;
-			txtWidth = GameCanvas.tfPaint.measureText("Target");
+			float txtWidth = GameCanvas.tfPaint.measureText("Target");
 			// Both labels move left by a fraction of their own width. On a 480-wide screen with a
 			// 64-pixel "Target", x is 60 - 8 = 52.
 			canvas.drawText("Target", screenW / 8 - txtWidth / 8,
@@ -421,7 +420,6 @@ public class Level_Complete {
 			GameCanvas.Levelfailepage = false;
 			GameCanvas.levelcompletepage = false;
 			GameCanvas.Gameplay1 = true;
-			Gameplay1.level = Gameplay1.level;
 
 			// Here user_level is set to the level rather than incremented, so it catches up in one
 			// step.

@@ -45,8 +45,8 @@ public class Level_failed {
 
 			// The banner rectangle is inflated by x on every side, so it grows around its anchor
 			// at (x1, y1).
-			Rect src = new Rect(0, 0, (int) GameCanvas.youlose.getWidth(),
-					(int) GameCanvas.youlose.getHeight());
+			Rect src = new Rect(0, 0, GameCanvas.youlose.getWidth(),
+					GameCanvas.youlose.getHeight());
 			// first two parameter are imp for image position
 			RectF dst = new RectF(x1 - x, y1 - x, x1 + (sw * 0.5f) + x, y1 + (sh * (0.20f)) + x);
 			canvas.drawBitmap(GameCanvas.youlose, src, dst, null);

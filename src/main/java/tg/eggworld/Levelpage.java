@@ -107,7 +107,7 @@ public class Levelpage {
 					if (touchx >= tempx
 							&& touchx <= tempx + (sw * 0.15f)
 							&& touchy >= tempy
-							&& touchy <= tempy + (float) (sh * 0.10f)) {
+							&& touchy <= tempy + sh * 0.10f) {
 
 						Gameplay1.movetray = 0;
 						Gameplay1.level = i * 4 + j + 1;

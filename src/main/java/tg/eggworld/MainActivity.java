@@ -36,7 +36,6 @@ public class MainActivity extends Activity {
 	public static int  user_level = 1 , stored_level ;
 
 	Ads objAds = Ads.getInstance();
-	private String UserAgent;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,12 +49,10 @@ public class MainActivity extends Activity {
 
 		
 		GameInfo.store(this.getApplicationContext());
-		mwebView = (WebView) findViewById(R.id.webView1);
+		mwebView = findViewById(R.id.webView1);
 		// The WebView is used here only to read the device's default user agent string for the ad
 		// code.
-		UserAgent = mwebView.getSettings().getUserAgentString();
-
-		Ads.AppUserAgent = UserAgent;
+		Ads.AppUserAgent = mwebView.getSettings().getUserAgentString();
 
 		TelephonyManager tManager = (TelephonyManager) this
 				.getSystemService(Context.TELEPHONY_SERVICE);
@@ -109,10 +106,8 @@ public class MainActivity extends Activity {
 						// If the lookup failed, adInfo is null and getId throws; the catch
 						// swallows it and Ads.gaid keeps its previous value. The thread is not
 						// waited for, so Ads.gaid may still be unset when onCreate returns.
-						String AdId = null;
 						try {
-							AdId = adInfo.getId();
-							Ads.gaid = AdId;
+							Ads.gaid = adInfo.getId();
 
 						} catch (Exception e) {
 						}
@@ -325,7 +320,6 @@ public class MainActivity extends Activity {
 			Gameplay1.egg4_collect = 0;
 
 			Gameplay1.movetray = 0;
-			Gameplay1.movetray = 0;
 
 			Gameplay1.alb.clear();
 			Gameplay1.xbpos.clear();
@@ -363,7 +357,6 @@ public class MainActivity extends Activity {
 			Gameplay1.x3 = 0;
 			Gameplay1.x4 = 0;
 
-			Gameplay1.movetray = -GameCanvas.screenWidth / 2.0f;
 			Gameplay1.movetray = 0;
 
 			Gameplay1.alb.clear();
