@@ -23,16 +23,16 @@ public class Level_Complete {
 	int youWinFrame = 1;
 	public static boolean is_start = true;
 	int frameCount;
-	float scrollX = 0, scrollY = 0;
+	float pulseOffsetX = 0, pulseOffsetY = 0;
 	int winFrameCounter;
 	float winX = GameCanvas.screenWidth * 0.35f;
 	float winY = GameCanvas.screenHeight * 0.15f;
 	float touchx, touchy;
 
-	public Level_Complete(float screenW2, float screenH2) {
+	public Level_Complete(float screenW, float screenH) {
 		paint = new Paint();
-		this.screenW = screenW2;
-		this.screenH = screenH2;
+		this.screenW = screenW;
+		this.screenH = screenH;
 
 	}
 
@@ -44,24 +44,24 @@ public class Level_Complete {
 	public void draw(Canvas canvas) {
 		try {
 			canvas.drawBitmap(GameCanvas.levelwinpage, 0, 0, null);
-			Rect level_complete = new Rect(0, 0, GameCanvas.youwin.getWidth(),
+			Rect srcBanner = new Rect(0, 0, GameCanvas.youwin.getWidth(),
 					GameCanvas.youwin.getHeight());
-			// The banner's destination grows by scrollX on every side, which gives a pulse around
-			// its base box of 30% by 20% of the screen.
-			RectF level_complete1 = new RectF(winX - scrollX, winY - scrollX,
-					winX + (screenW * 0.30f) + scrollX, winY
-							+ (screenH * 0.20f) + scrollX);
-			canvas.drawBitmap(GameCanvas.youwin, level_complete,
-					level_complete1, null);
+			// The banner's destination grows by pulseOffsetX on every side, which gives a pulse
+			// around its base box of 30% by 20% of the screen.
+			RectF dstBanner = new RectF(winX - pulseOffsetX, winY - pulseOffsetX,
+					winX + (screenW * 0.30f) + pulseOffsetX, winY
+							+ (screenH * 0.20f) + pulseOffsetX);
+			canvas.drawBitmap(GameCanvas.youwin, srcBanner,
+					dstBanner, null);
 			winFrameCounter++;
 			// The pulse grows one pixel every 10 draws and snaps back at 3% of the screen width.
-			// On a 480-wide screen the limit is 14.4, so it resets when scrollX reaches 15, after
-			// 150 draws.
+			// On a 480-wide screen the limit is 14.4, so it resets when pulseOffsetX reaches 15,
+			// after 150 draws.
 			if (winFrameCounter % 10 == 0) {
-				scrollX++;
+				pulseOffsetX++;
 			}
-			if (scrollX >= screenW * 0.03f) {
-				scrollX = 0;
+			if (pulseOffsetX >= screenW * 0.03f) {
+				pulseOffsetX = 0;
 			}
 			GameCanvas.tfPaint.setTextSize(GameCanvas.screenHeight * .04f);
 			float txtWidth = GameCanvas.tfPaint.measureText("Target");

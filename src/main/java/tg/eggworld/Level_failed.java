@@ -13,7 +13,7 @@ import utility.AddDisplay;
  */
 public class Level_failed {
 
-	 static int frame_egg = 1, counter_egg;
+	 static int frame_egg = 1, loseFrameCounter;
 
 	public static boolean is_sprit = true;
 
@@ -21,7 +21,7 @@ public class Level_failed {
 	 * x1 and y1 are computed once, when the class is loaded, so GameCanvas.screenWidth and
 	 * screenHeight must already be set by then.
 	 */
-	static float x = 0, y = 0, sw, sh, x1 = ((GameCanvas.screenWidth) * 0.220f), y1 = ((GameCanvas.screenHeight) * (0.3f));
+	static float pulseOffsetX = 0, pulseOffsetY = 0, sw, sh, x1 = ((GameCanvas.screenWidth) * 0.220f), y1 = ((GameCanvas.screenHeight) * (0.3f));
 
 	float touchx, touchy;
 
@@ -43,24 +43,24 @@ public class Level_failed {
 
 			canvas.drawBitmap(GameCanvas.not_next, sw * (0.725f), sh * (0.770f), null);
 
-			// The banner rectangle is inflated by x on every side, so it grows around its anchor
-			// at (x1, y1).
+			// The banner rectangle is inflated by pulseOffsetX on every side, so it grows around its
+			// anchor at (x1, y1).
 			Rect src = new Rect(0, 0, GameCanvas.youlose.getWidth(),
 					GameCanvas.youlose.getHeight());
 			// first two parameter are imp for image position
-			RectF dst = new RectF(x1 - x, y1 - x, x1 + (sw * 0.5f) + x, y1 + (sh * (0.20f)) + x);
+			RectF dst = new RectF(x1 - pulseOffsetX, y1 - pulseOffsetX, x1 + (sw * 0.5f) + pulseOffsetX, y1 + (sh * (0.20f)) + pulseOffsetX);
 			canvas.drawBitmap(GameCanvas.youlose, src, dst, null);
 
-			++counter_egg;
+			++loseFrameCounter;
 
 			// the banner grows by one pixel every 10 frames and snaps back at 3% of the width
-			if (counter_egg % 10 == 0)
-				x += 1;
+			if (loseFrameCounter % 10 == 0)
+				pulseOffsetX += 1;
 
-			// Example: with sw = 480 the limit is 14.4, so x resets after reaching 15, roughly
-			// every 150 frames.
-			if (x >= sw * 0.030f) {
-				x = 0;
+			// Example: with sw = 480 the limit is 14.4, so pulseOffsetX resets after reaching 15,
+			// roughly every 150 frames.
+			if (pulseOffsetX >= sw * 0.030f) {
+				pulseOffsetX = 0;
 			}
 			AddDisplay.Draw_Add(canvas, 0, 1, sw, sh);
 

@@ -192,12 +192,12 @@ public class MainActivity extends Activity {
 					new DialogInterface.OnClickListener() {
 
 						@Override
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialog, int which) {
 
 							saveState();
-							Intent l = new Intent(Intent.ACTION_VIEW, Uri
+							Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri
 									.parse(GameInfo.RateUrl));
-							startActivity(l);
+							startActivity(rateIntent);
 
 							System.exit(0);
 
